@@ -19,6 +19,19 @@ public class Screen1Test {
     screen.onCreate();
   }
 
+  void guess(String letters) throws Throwable {
+    for (String letter : letters.split("")) {
+      screen.GuessBox.properties.put("Text", letter);
+      screen.dispatchEvent(screen.Guess, "Guess", "Click", new Object[0]);
+    }
+  }
+
+  void assertSlots(String shown) {
+    for (int i = 0; i < 6; i++) {
+      assertEquals(shown.substring(i, i + 1).trim(), property(item(Screen1.Lit30, i), "Text"));
+    }
+  }
+
   static Object global(String name) {
     return runtime.lookupGlobalVarInCurrentFormEnvironment(name, null);
   }
@@ -46,5 +59,44 @@ public class Screen1Test {
       assertEquals("Riffic.ttf", property(letter, "FontTypeface"));
       assertEquals("background_letter.png", property(item(Screen1.Lit2, i), "Picture"));
     }
+  }
+
+  @Test
+  public void aGoodGuessIsShownUpperCaseInEverySlotWhereItStands() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(Screen1.Lit14, "banana");
+    guess("A");
+    assertSlots(" A A A");
+    assertEquals("good", property(screen.Status, "Text"));
+  }
+
+  @Test
+  public void aMissIsListedAndChangesNoSlot() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(Screen1.Lit14, "banana");
+    guess("z");
+    assertEquals(List.of("z"), global(Screen1.Lit62));
+    assertEquals("(z)", property(screen.Wrong, "Text"));
+    assertEquals("bad", property(screen.Status, "Text"));
+    assertSlots("      ");
+  }
+
+  @Test
+  public void findingEveryLetterWins() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(Screen1.Lit14, "banana");
+    guess("ban");
+    assertSlots("BANANA");
+    assertEquals("win", property(screen.Status, "Text"));
+    assertEquals(false, property(screen.Guess, "Enabled"));
+  }
+
+  @Test
+  public void theSixthMissLoses() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(Screen1.Lit14, "banana");
+    guess("cdefg");
+    assertEquals("bad", property(screen.Status, "Text"));
+    assertEquals(true, property(screen.Guess, "Enabled"));
+    guess("h");
+    assertEquals("(c d e f g h)", property(screen.Wrong, "Text"));
+    assertEquals("lose", property(screen.Status, "Text"));
+    assertEquals(false, property(screen.Guess, "Enabled"));
   }
 }
