@@ -45,6 +45,8 @@ public class Screen1 extends Form {
   public Label Status;
   final ModuleMethod lambda$Fn27 = new ModuleMethod(this, 1, Lit116, 4097);
   final ModuleMethod lambda$Fn28 = new ModuleMethod(this, 2, Lit116, 4097);
+  final ModuleMethod lambda$Fn32 = new ModuleMethod(this, 3, Lit116, 4097);
+  final ModuleMethod lambda$Fn33 = new ModuleMethod(this, 4, Lit116, 4097);
   final ModuleMethod lambda$Fn34 = new ModuleMethod(this, 9, Lit116, 4097);
 
   public void $define() throws Throwable {
@@ -114,6 +116,15 @@ public class Screen1 extends Form {
     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
+  public void NewGame$Click() throws Throwable {
+    Screen1$frame1 frame = new Screen1$frame1();
+    frame.$width = runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(Width(), Lit7), Lit120, "*");
+    runtime.yailForEach(frame.proc$Fn30, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit1, runtime.$Stthe$Mnnull$Mnvalue$St));
+    runtime.yailForEach(lambda$Fn32, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit30, runtime.$Stthe$Mnnull$Mnvalue$St));
+    runtime.yailForEach(lambda$Fn33, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2, runtime.$Stthe$Mnnull$Mnvalue$St));
+    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St));
+  }
+
   public void Guess$Click() throws Throwable {
     Screen1$frame2 frame = new Screen1$frame2();
     frame.$uin_char = runtime.callYailPrimitive(runtime.string$Mnto$Mnlower$Mncase, LList.list1(runtime.getPropertyAndCheck(GuessBox, Lit11, Lit73)), Lit209, "downcase");
@@ -124,6 +135,7 @@ public class Screen1 extends Form {
   public void dispatchEvent(Object component, String componentName, String eventName, Object[] args) throws Throwable {
     switch (componentName + "." + eventName) {
       case "Screen1.Initialize" -> Screen1$Initialize();
+      case "NewGame.Click" -> NewGame$Click();
       case "Guess.Click" -> Guess$Click();
     }
   }
@@ -142,6 +154,8 @@ public class Screen1 extends Form {
     return switch (moduleMethod.selector) {
       case 1 -> Screen1$frame0.lambda27proc(obj);
       case 2 -> Screen1$frame0.lambda28proc(obj);
+      case 3 -> Screen1$frame1.lambda32proc(obj);
+      case 4 -> Screen1$frame1.lambda33proc(obj);
       case 5 -> p$say(obj);
       case 6 -> p$game_over(obj);
       case 9 -> lambda34proc(obj);

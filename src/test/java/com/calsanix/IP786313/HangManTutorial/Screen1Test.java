@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.youngandroid.runtime;
 
+import gnu.lists.LList;
+
 import java.util.List;
 
 import org.junit.Before;
@@ -98,5 +100,23 @@ public class Screen1Test {
     assertEquals("(c d e f g h)", property(screen.Wrong, "Text"));
     assertEquals("lose", property(screen.Status, "Text"));
     assertEquals(false, property(screen.Guess, "Enabled"));
+  }
+
+  @Test
+  public void newGameAfterALostGameStartsOver() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(Screen1.Lit14, "banana");
+    guess("acdefgh");
+    runtime.addGlobalVarToCurrentFormEnvironment(Screen1.Lit4, LList.makeList("cat"));
+    screen.dispatchEvent(screen.NewGame, "NewGame", "Click", new Object[0]);
+    assertSlots("      ");
+    assertEquals(List.of(), global(Screen1.Lit62));
+    assertEquals("", property(screen.Wrong, "Text"));
+    assertEquals("", property(screen.Status, "Text"));
+    assertEquals(true, property(screen.Guess, "Enabled"));
+    for (int i = 0; i < 6; i++) {
+      assertEquals(i < 3, property(item(Screen1.Lit1, i), "Visible"));
+    }
+    guess("c");
+    assertSlots("C     ");
   }
 }
