@@ -46,7 +46,7 @@ public class Screen1$frame0 extends ModuleBody {
     runtime.setAndCoercePropertyAndCheck$Ex(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit104), " is not bound in the current context"), "Unbound Variable") : obj, Screen1.Lit67, Screen1.Lit68, Boolean.FALSE, Screen1.Lit69);
     runtime.setAndCoercePropertyAndCheck$Ex(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit104), " is not bound in the current context"), "Unbound Variable") : obj, Screen1.Lit67, Screen1.Lit100, this.$width instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit105), " is not bound in the current context"), "Unbound Variable") : this.$width, Screen1.Lit106);
     // The value is $width multiplied by Screen1.Lit80 through the YAIL "*" primitive. For example,
-    // a $width of 100 and a factor of 2 give 200.
+    // a $width of 48 gives a Height of 72.
     return runtime.setAndCoercePropertyAndCheck$Ex(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit104), " is not bound in the current context"), "Unbound Variable") : obj, Screen1.Lit67, Screen1.Lit107, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(this.$width instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit105), " is not bound in the current context"), "Unbound Variable") : this.$width, Screen1.Lit80), Screen1.Lit108, "*"), Screen1.Lit106);
   }
 

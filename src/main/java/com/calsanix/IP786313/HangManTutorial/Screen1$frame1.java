@@ -45,7 +45,7 @@ public class Screen1$frame1 extends ModuleBody {
     runtime.setAndCoercePropertyAndCheck$Ex(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit104), " is not bound in the current context"), "Unbound Variable") : obj, Screen1.Lit67, Screen1.Lit68, Boolean.FALSE, Screen1.Lit69);
     runtime.setAndCoercePropertyAndCheck$Ex(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit104), " is not bound in the current context"), "Unbound Variable") : obj, Screen1.Lit67, Screen1.Lit100, this.$width instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit105), " is not bound in the current context"), "Unbound Variable") : this.$width, Screen1.Lit106);
     // Scales $width by Screen1.Lit80 with the YAIL "*" primitive; Screen1.Lit120 goes with the
-    // call. For example, 100 times 2 gives 200.
+    // call. For example, a $width of 48 gives a Height of 72.
     return runtime.setAndCoercePropertyAndCheck$Ex(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit104), " is not bound in the current context"), "Unbound Variable") : obj, Screen1.Lit67, Screen1.Lit107, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(this.$width instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit105), " is not bound in the current context"), "Unbound Variable") : this.$width, Screen1.Lit80), Screen1.Lit120, "*"), Screen1.Lit106);
   }
 
